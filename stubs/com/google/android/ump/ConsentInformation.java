@@ -1,4 +1,4 @@
-// Stand-in for Google UMP: no consent server answers.
+// Stand-in for Google UMP.
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: no ad server is reached.
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -68,7 +68,7 @@ public class SplashHaircutFilterActivity extends AppCompatActivity {
             @Override
             public void run() {
                 startActivity(new Intent(SplashHaircutFilterActivity.this, HomeHaircutFilterActivity.class));
-
+                finish();
             }
         }, 3000L);
     }

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +39,14 @@ public class HaircutChangerTest {
     @Test
     public void splashWithConsentOpensHomeOnceThreeSecondsLater() {
         ConsentInformation.consentObtained = true;
-        ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashHaircutFilterActivity.class).create().get());
+        SplashHaircutFilterActivity splash = Robolectric.buildActivity(SplashHaircutFilterActivity.class).create().get();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2999));
-        assertNull(splash.getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertHome(splash.getNextStartedActivity());
-        assertNull(splash.getNextStartedActivity());
+        assertHome(shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
     }
 
     private static void assertHome(Intent intent) {
