@@ -23,7 +23,7 @@ public class SplashHaircutFilterActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492902);
+        setContentView(R.layout.activity_splash);
         consentInformation = ConsentManager.getInstance(getApplicationContext());
 
         // Runs once gathering ends, with error null on success; the app goes to home either way.
