@@ -18,26 +18,26 @@ import consent.ConsentManager;
 public class SplashHaircutFilterActivity extends AppCompatActivity {
 
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
-    private ConsentManager consentInformation;
+    private ConsentManager consentManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        consentInformation = ConsentManager.getInstance(getApplicationContext());
+        consentManager = ConsentManager.getInstance(getApplicationContext());
 
         // Runs once gathering ends, with error null on success; the app goes to home either way.
-        consentInformation.gatherConsent(this, error -> {
+        consentManager.gatherConsent(this, error -> {
             if (error != null) {
                 Log.w("MyActivity", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
             }
-            if (consentInformation.canRequestAds()) {
+            if (consentManager.canRequestAds()) {
                 initAdsAndOpenHome();
             } else {
                 openHomeScreen();
             }
             // Rebuilds the options menu once privacy options are known to be required.
-            if (consentInformation.isPrivacyOptionsRequired()) {
+            if (consentManager.isPrivacyOptionsRequired()) {
                 invalidateOptionsMenu();
             }
         });
@@ -45,7 +45,7 @@ public class SplashHaircutFilterActivity extends AppCompatActivity {
         // canRequestAds() can already be true from consent kept in an earlier session, so ads
         // start here without waiting for gathering; the callback's later call is then ignored by
         // the flag.
-        if (consentInformation.canRequestAds()) {
+        if (consentManager.canRequestAds()) {
             initAdsAndOpenHome();
         }
     }
