@@ -67,8 +67,7 @@ public class SplashHaircutFilterActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                startActivity(new Intent(SplashHaircutFilterActivity.this, HomeHaircutFilterActivity.class));
-                finish();
+                openHomeScreen();
             }
         }, 3000L);
     }
